@@ -21,7 +21,7 @@ public class Runtime implements ClassFileTransformer
 	{
 		ClassLoader loader = nativeClass.getClassLoader ();
 		try {
-			Class<?> managed = Class.forName (managedType.split (",")[0].trim (), false, loader);
+			Class<?> managed = TypeManager.type (managedType, loader);
 			for (String line : methods.split ("\n")) {
 				String[] part = line.split (":");
 				Class<?>[] types = MethodType.fromMethodDescriptorString (part [1], loader).parameterArray ();

@@ -51,7 +51,7 @@ public class AppCompatActionBar
 
 	public void setCustomView (int p0)
 	{
-		customView = inflate (p0);
+		setCustomView (inflate (p0));
 	}
 
 	public int getDisplayOptions ()
@@ -126,7 +126,7 @@ public class AppCompatActionBar
 
 	public void setTitle (int p0)
 	{
-		title = context ().getText (p0);
+		setTitle (context ().getText (p0));
 	}
 
 	public CharSequence getSubtitle ()
@@ -141,7 +141,7 @@ public class AppCompatActionBar
 
 	public void setSubtitle (int p0)
 	{
-		subtitle = context ().getText (p0);
+		setSubtitle (context ().getText (p0));
 	}
 
 	public int getNavigationMode ()
@@ -271,7 +271,7 @@ public class AppCompatActionBar
 
 	public void setIcon (int p0)
 	{
-		icon = context ().getDrawable (p0);
+		setIcon (context ().getDrawable (p0));
 	}
 
 	public void setLogo (Drawable p0)
@@ -281,7 +281,7 @@ public class AppCompatActionBar
 
 	public void setLogo (int p0)
 	{
-		logo = context ().getDrawable (p0);
+		setLogo (context ().getDrawable (p0));
 	}
 
 	public void setBackgroundDrawable (Drawable p0)
